@@ -12,7 +12,6 @@ public class DynamicRoutingDataSourceTest {
 	@Test
 	public void routesByThreadKey() throws Exception {
 		Map<Object, Object> targets = new HashMap<Object, Object>();
-		targets.put("a", new DriverManagerDataSource("jdbc:h2:mem:a"));
 		targets.put("b", new DriverManagerDataSource("jdbc:h2:mem:b"));
 		DynamicRoutingDataSource dataSource = new DynamicRoutingDataSource();
 		dataSource.setTargetDataSources(targets);

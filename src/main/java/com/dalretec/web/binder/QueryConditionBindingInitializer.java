@@ -29,7 +29,7 @@ public class QueryConditionBindingInitializer implements WebBindingInitializer{
 							Object object = binder.getTarget();
 							// Exact class match, so subclasses of QueryCondition are not
 							// converted.
-							if (object.getClass() == QueryCondition.class) {
+							if (object != null && object.getClass() == QueryCondition.class) {
 								Collection<FilterCondition> filterConditions = new ArrayList<FilterCondition>();
 								Collection<String> fields = new ArrayList<String>();
 								JSONArray array = JSONArray.fromObject(text);

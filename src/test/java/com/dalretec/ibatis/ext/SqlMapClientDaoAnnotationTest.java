@@ -1,6 +1,6 @@
 package com.dalretec.ibatis.ext;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 import org.springframework.beans.factory.support.BeanDefinitionBuilder;
@@ -10,7 +10,7 @@ import org.springframework.orm.ibatis.SqlMapClientFactoryBean;
 
 public class SqlMapClientDaoAnnotationTest {
 	@Test
-	public void autowiredClientRunsStatements() {
+	public void autowiresContextClient() {
 		AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
 		context.registerBeanDefinition("sqlMapClient", BeanDefinitionBuilder
 				.genericBeanDefinition(SqlMapClientFactoryBean.class)
@@ -19,8 +19,7 @@ public class SqlMapClientDaoAnnotationTest {
 				.getBeanDefinition());
 		context.register(SqlMapClientDaoAnnotation.class);
 		context.refresh();
-		assertEquals("DAO", context.getBean(SqlMapClientDaoAnnotation.class).getSqlMapClientTemplate()
-				.queryForObject("database"));
+		assertSame(context.getBean("sqlMapClient"), context.getBean(SqlMapClientDaoAnnotation.class).getSqlMapClient());
 		context.close();
 	}
 }

@@ -40,5 +40,8 @@ public class QueryConditionBindingInitializerTest {
 		assertEquals(fields, bind(condition, "fields", "a").getFields());
 		assertEquals(fields, bind(condition, "fields", "[]").getFields());
 		assertNull(bind(new QueryCondition() {}, "fields", "[\"a\"]").getFields());
+		WebDataBinder binder = new WebDataBinder(null);
+		new QueryConditionBindingInitializer().initBinder(binder, null);
+		assertNull(binder.convertIfNecessary("[\"a\"]", Collection.class));
 	}
 }
